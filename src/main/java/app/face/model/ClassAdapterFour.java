@@ -1,0 +1,25 @@
+package app.face.model;
+
+import encoder.EncoderContext;
+import encoder.TypeAdapter;
+import schema.SchemaRegistry;
+
+public final class ClassAdapterFour implements TypeAdapter {
+    public static final ClassAdapterFour INSTANCE = new ClassAdapterFour();
+
+    static {
+        // Runs once at class initialization. It registers FaceSchema three deep, with fields 3 and
+        // 2 from the outside in and tag 1 innermost.
+        Class<FaceSchema> classFaceSchema = FaceSchema.class;
+        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+package app.face.model;
+
+import encoder.EncoderContext;
+import encoder.TypeAdapter;
+import schema.SchemaRegistry;
+
+public final class ClassAdapterThree implements TypeAdapter {
+    public static final ClassAdapterThree INSTANCE = new ClassAdapterThree();
+
+    static {
+        // Runs once at class initialization. It registers FaceSchema nested five deep, with fields
+        // 5, 4, 3 and 2 from the outside in and tag 1 innermost.
+        Class<FaceSchema> classFaceSchema = FaceSchema.class;
+        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(
+            SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

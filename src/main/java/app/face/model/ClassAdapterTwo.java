@@ -1,0 +1,25 @@
+package app.face.model;
+
+import encoder.EncoderContext;
+import encoder.TypeAdapter;
+import schema.SchemaRegistry;
+
+public final class ClassAdapterTwo implements TypeAdapter {
+    public static final ClassAdapterTwo INSTANCE = new ClassAdapterTwo();
+
+    static {
+        // Runs once at class initialization. It registers FaceSchema two deep, where outer field 2
+        // wraps a message carrying tag 1.
+        Class<FaceSchema> classFaceSchema = FaceSchema.class;
+        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
