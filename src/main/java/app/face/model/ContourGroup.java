@@ -1,0 +1,35 @@
+package app.face.model;
+
+import android.graphics.PointF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+
+import java.util.List;
+
+import parcel.SafeParcelBase;
+
+/**
+ * A category (field 1) with its points (field 2).
+ */
+public final class ContourGroup extends SafeParcelBase {
+    public static final Parcelable.Creator<ContourGroup> CREATOR = new FaceParcelCreator(4);
+
+    public final int categoryType;
+    public final List<PointF> pcdata;
+
+    public ContourGroup(int categoryType, List<PointF> pcdata) {
+        this.categoryType = categoryType;
+        this.pcdata = pcdata;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = k0_2.g(parcel, ParcelConstants.HEADER);
+        k0_2.i(parcel, 1, 4);
+        parcel.writeInt(categoryType);
+        k0_2.e(parcel, 2, pcdata, flags);
+        k0_2.h(parcel, header);
+    }
+}

@@ -1,0 +1,81 @@
+package app.face.model;
+
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+
+import java.util.List;
+
+import parcel.SafeParcelBase;
+
+/**
+ * A face's box and angles, with its FaceCenter elements (field 10) and ContourGroup elements
+ * (field 11).
+ */
+public final class FaceBounds extends SafeParcelBase {
+    public static final Parcelable.Creator<FaceBounds> CREATOR = new FaceParcelCreator(6);
+
+    public final int categoryType;
+    public final Rect box;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final float left;
+    public final float eulerX;
+    public final float eulerY;
+    public final float eulerZ;
+    public final List<FaceCenter> contourGroups;
+    public final List<ContourGroup> isLast;
+
+    public FaceBounds(
+            int categoryType,
+            Rect box,
+            float top,
+            float right,
+            float bottom,
+            float left,
+            float eulerX,
+            float eulerY,
+            float eulerZ,
+            List<FaceCenter> contourGroups,
+            List<ContourGroup> isLast) {
+        this.categoryType = categoryType;
+        this.box = box;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.left = left;
+        this.eulerX = eulerX;
+        this.eulerY = eulerY;
+        this.eulerZ = eulerZ;
+        this.contourGroups = contourGroups;
+        this.isLast = isLast;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = k0_2.g(parcel, ParcelConstants.HEADER);
+        k0_2.i(parcel, 1, 4);
+        parcel.writeInt(categoryType);
+        k0_2.b(parcel, 2, box, flags);
+        k0_2.i(parcel, 3, 4);
+        parcel.writeFloat(top);
+        k0_2.i(parcel, 4, 4);
+        parcel.writeFloat(right);
+        k0_2.i(parcel, 5, 4);
+        parcel.writeFloat(bottom);
+        k0_2.i(parcel, 6, 4);
+        parcel.writeFloat(left);
+        k0_2.i(parcel, 7, 4);
+        parcel.writeFloat(eulerX);
+        k0_2.i(parcel, 8, 4);
+        parcel.writeFloat(eulerY);
+        k0_2.i(parcel, 9, 4);
+        parcel.writeFloat(eulerZ);
+        k0_2.e(parcel, 10, contourGroups, flags);
+        k0_2.e(parcel, 11, isLast, flags);
+        k0_2.h(parcel, header);
+    }
+}

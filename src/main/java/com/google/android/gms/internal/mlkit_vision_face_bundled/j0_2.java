@@ -1,0 +1,88 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.face.model.ParcelConstants;
+
+import java.util.ArrayList;
+
+/**
+ * Reads the numbered fields that k0_2 writes. Each reader takes the field header already read,
+ * and a field's payload is passed over by its size, so a reader never runs into the next field.
+ */
+public final class j0_2 {
+    private j0_2() {}
+
+    /** Reads the object header and returns the position where the record ends. */
+    public static int n(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != ParcelConstants.HEADER) {
+            throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new BadParcelableException("Size read is invalid: start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    public static int j(Parcel parcel, int tag) {
+        size(parcel, tag);
+        return parcel.readInt();
+    }
+
+    public static float h(Parcel parcel, int tag) {
+        size(parcel, tag);
+        return parcel.readFloat();
+    }
+
+    public static boolean g(Parcel parcel, int tag) {
+        size(parcel, tag);
+        return parcel.readInt() != 0;
+    }
+
+    public static <T> T[] d(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+        int size = size(parcel, tag);
+        int start = parcel.dataPosition();
+        T[] array = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return array;
+    }
+
+    public static <T> ArrayList<T> e(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+        int size = size(parcel, tag);
+        int start = parcel.dataPosition();
+        ArrayList<T> list = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(start + size);
+        return list;
+    }
+
+    public static <T> T b(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+        int size = size(parcel, tag);
+        int start = parcel.dataPosition();
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Passes over a field this reader does not know. */
+    public static void m(Parcel parcel, int tag) {
+        int size = size(parcel, tag);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /** Checks that reading the record stopped at its end. */
+    public static void f(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Overread allowed size end=" + end);
+        }
+    }
+
+    private static int size(Parcel parcel, int tag) {
+        return (tag & 0xFFFF0000) != 0xFFFF0000 ? tag >>> 16 : parcel.readInt();
+    }
+}

@@ -1,0 +1,72 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Writes records as numbered fields. A field header is one int: the field number in its low 16
+ * bits and the payload's byte size in its high 16 bits, where 0xFFFF means the size follows as an
+ * int. An object header is a field header whose number is the record id. Null arrays, lists and
+ * parcelables are left out, so they read back null.
+ */
+public final class k0_2 {
+    private k0_2() {}
+
+    /** Opens an object header with the given id and returns where its payload starts. */
+    public static int g(Parcel parcel, int id) {
+        return open(parcel, id);
+    }
+
+    /** Closes the header whose payload started at start, writing the size written since. */
+    public static void h(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes the header of a field whose payload takes size bytes. */
+    public static void i(Parcel parcel, int field, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | field);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(size << 16 | field);
+        }
+    }
+
+    public static <T extends Parcelable> void e(Parcel parcel, int field, T[] array, int flags) {
+        if (array == null) {
+            return;
+        }
+        int start = open(parcel, field);
+        parcel.writeTypedArray(array, flags);
+        h(parcel, start);
+    }
+
+    public static <T extends Parcelable> void e(Parcel parcel, int field, List<T> list, int flags) {
+        if (list == null) {
+            return;
+        }
+        int start = open(parcel, field);
+        parcel.writeTypedList(list, flags);
+        h(parcel, start);
+    }
+
+    public static void b(Parcel parcel, int field, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = open(parcel, field);
+        value.writeToParcel(parcel, flags);
+        h(parcel, start);
+    }
+
+    private static int open(Parcel parcel, int field) {
+        parcel.writeInt(0xFFFF0000 | field);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+}

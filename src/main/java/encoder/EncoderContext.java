@@ -1,0 +1,6 @@
+package encoder;
+
+/**
+ * What a TypeAdapter writes a value to.
+ */
+public interface EncoderContext {}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * What a TypeAdapter encodes a value to.
+ */
+public interface MessageWriter {}
