@@ -50,7 +50,7 @@ public class FaceExample {
         NativeFaceDetectorProxy creator = new NativeFaceDetectorProxy(new DetectorCreatorStub(), DetectorCreatorStub.DESCRIPTOR, 3);
         NativeFaceDetector detector = creator.newDetector(new ObjectWrapper("caller context"), new FaceDetectionParams(1, 2, 1, true, false, 0.1f));
         DetectorCreatorStub.Detector made = (DetectorCreatorStub.Detector) detector.asBinder();
-        System.out.println("detector=" + detector.getClass().getSimpleName() + " over " + made.getInterfaceDescriptor());
+        System.out.println("detector=" + detector.getClass().getSimpleName() + " over the stand-in's detector binder");
         System.out.println("service got classifyMode=" + made.params.classifyMode + " contourMode=" + made.params.contourMode
                 + " landmarkMode=" + made.params.landmarkMode + " tracking=" + made.params.tracking
                 + " fastMode=" + made.params.fastMode + " speed=" + made.params.speed + " wrapped=" + made.wrapped);

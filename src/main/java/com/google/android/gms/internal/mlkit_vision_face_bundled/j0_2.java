@@ -9,8 +9,8 @@ import app.face.model.ParcelConstants;
 import java.util.ArrayList;
 
 /**
- * Reads the numbered fields that k0_2 writes. Each reader takes the field header already read,
- * and a field's payload is passed over by its size, so a reader never runs into the next field.
+ * Reads the numbered fields that k0_2 writes. Each reader takes the field header already read;
+ * the readers of arrays, lists and parcelables end at the payload's end, by its size.
  */
 public final class j0_2 {
     private j0_2() {}
