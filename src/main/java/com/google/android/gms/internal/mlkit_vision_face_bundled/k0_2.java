@@ -14,9 +14,14 @@ import java.util.List;
 public final class k0_2 {
     private k0_2() {}
 
-    /** Opens an object header with the given id and returns where its payload starts. */
+    /**
+     * Opens a header with the given id, an object's or a field's, whose size h writes on closing;
+     * returns where its payload starts.
+     */
     public static int g(Parcel parcel, int id) {
-        return open(parcel, id);
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
     /** Closes the header whose payload started at start, writing the size written since. */
@@ -41,7 +46,7 @@ public final class k0_2 {
         if (array == null) {
             return;
         }
-        int start = open(parcel, field);
+        int start = g(parcel, field);
         parcel.writeTypedArray(array, flags);
         h(parcel, start);
     }
@@ -50,7 +55,7 @@ public final class k0_2 {
         if (list == null) {
             return;
         }
-        int start = open(parcel, field);
+        int start = g(parcel, field);
         parcel.writeTypedList(list, flags);
         h(parcel, start);
     }
@@ -59,14 +64,8 @@ public final class k0_2 {
         if (value == null) {
             return;
         }
-        int start = open(parcel, field);
+        int start = g(parcel, field);
         value.writeToParcel(parcel, flags);
         h(parcel, start);
-    }
-
-    private static int open(Parcel parcel, int field) {
-        parcel.writeInt(0xFFFF0000 | field);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
     }
 }
