@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public final class ConcreteMap extends AbstractMapView implements Serializable {
     /**
-     * storage and size are transient, so default Java serialization writes neither of them.
+     * storage and size are written by default Java serialization, so a map read back keeps them.
      */
-    public transient BackingMap storage;
-    public transient int size;
+    public BackingMap storage;
+    public int size;
 
     public ConcreteMap() {
         super(0);

@@ -16,6 +16,16 @@ public final class ProtobufTagImpl implements FaceSchema {
     }
 
     @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -26,16 +36,15 @@ public final class ProtobufTagImpl implements FaceSchema {
         }
 
         FaceSchema schema = (FaceSchema) other;
-        ProtobufTagImpl tagImpl = (ProtobufTagImpl) schema;
 
-        // Tags must match for equality. The int encoding is DEFAULT for every instance.
-        if (this.tag != tagImpl.tag) {
+        // Tags and int encodings must match for equality. This one's int encoding is DEFAULT.
+        if (this.tag != schema.tag()) {
             return false;
         }
 
         IntEncoding encoding = IntEncoding.DEFAULT;
 
-        return encoding.equals(encoding);
+        return encoding.equals(schema.intEncoding());
     }
 
     @Override

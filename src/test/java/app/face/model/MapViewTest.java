@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r_2;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +30,7 @@ public class MapViewTest {
     }
 
     @Test
-    public void concreteMapsFollowTheirContents() {
+    public void concreteMapsFollowTheirContents() throws Exception {
         ConcreteMap map = mapOf("left", 1);
         ConcreteMap same = mapOf("left", 1);
         assertEquals(map, same);
@@ -39,6 +43,14 @@ public class MapViewTest {
         assertSame(map.getEntrySet(), map.getEntrySet());
         assertEquals(Map.of("left", 1), map.getMap());
         assertEquals(Map.of("left", 1).entrySet(), map.getEntrySet());
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(map);
+        }
+        Object read = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(map, read);
+        assertEquals("{left=1}", read.toString());
     }
 
     @Test

@@ -42,12 +42,25 @@ public class SchemaTest {
     }
 
     @Test
-    public void protobufTagIsEqualByTagOnly() {
+    public void protobufTagIsEqualByTagAndEncoding() throws Exception {
         assertEquals(new ProtobufTagImpl(3), new ProtobufTagImpl(3));
         assertEquals(new ProtobufTagImpl(3).hashCode(), new ProtobufTagImpl(3).hashCode());
         assertNotEquals(new ProtobufTagImpl(3), new ProtobufTagImpl(4));
         assertNotEquals(new ProtobufTagImpl(3), "tag=3");
+        assertEquals(new ProtobufTagImpl(3), schema("three"));
+        assertEquals(schema("three").hashCode(), new ProtobufTagImpl(3).hashCode());
+        assertNotEquals(new ProtobufTagImpl(3), schema("four"));
         assertEquals("@com.google.firebase.encoders.proto.Protobuf(tag=3intEncoding=DEFAULT)", new ProtobufTagImpl(3).toString());
+    }
+
+    @FaceSchema(tag = 3)
+    private static int three;
+
+    @FaceSchema(tag = 4)
+    private static int four;
+
+    private static FaceSchema schema(String field) throws Exception {
+        return SchemaTest.class.getDeclaredField(field).getAnnotation(FaceSchema.class);
     }
 
     @Test
