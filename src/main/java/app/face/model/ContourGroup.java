@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public final class ContourGroup extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = k0_2.g(parcel, ParcelConstants.HEADER);
-        k0_2.i(parcel, 1, 4);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
+        ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(categoryType);
-        k0_2.e(parcel, 2, pcdata, flags);
-        k0_2.h(parcel, header);
+        ParcelFieldWriter.writeTypedList(parcel, 2, pcdata, flags);
+        ParcelFieldWriter.endHeader(parcel, header);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import java.util.List;
 
@@ -56,26 +56,26 @@ public final class FaceBounds extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = k0_2.g(parcel, ParcelConstants.HEADER);
-        k0_2.i(parcel, 1, 4);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
+        ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(categoryType);
-        k0_2.b(parcel, 2, box, flags);
-        k0_2.i(parcel, 3, 4);
+        ParcelFieldWriter.writeParcelable(parcel, 2, box, flags);
+        ParcelFieldWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeFloat(top);
-        k0_2.i(parcel, 4, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeFloat(right);
-        k0_2.i(parcel, 5, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 5, 4);
         parcel.writeFloat(bottom);
-        k0_2.i(parcel, 6, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 6, 4);
         parcel.writeFloat(left);
-        k0_2.i(parcel, 7, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 7, 4);
         parcel.writeFloat(eulerX);
-        k0_2.i(parcel, 8, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 8, 4);
         parcel.writeFloat(eulerY);
-        k0_2.i(parcel, 9, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 9, 4);
         parcel.writeFloat(eulerZ);
-        k0_2.e(parcel, 10, contourGroups, flags);
-        k0_2.e(parcel, 11, isLast, flags);
-        k0_2.h(parcel, header);
+        ParcelFieldWriter.writeTypedList(parcel, 10, contourGroups, flags);
+        ParcelFieldWriter.writeTypedList(parcel, 11, isLast, flags);
+        ParcelFieldWriter.endHeader(parcel, header);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import parcel.SafeParcelBase;
 
@@ -24,10 +24,10 @@ public final class FaceContour extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = k0_2.g(parcel, ParcelConstants.HEADER);
-        k0_2.e(parcel, 2, points, flags);
-        k0_2.i(parcel, 3, 4);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
+        ParcelFieldWriter.writeTypedArray(parcel, 2, points, flags);
+        ParcelFieldWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(type);
-        k0_2.h(parcel, header);
+        ParcelFieldWriter.endHeader(parcel, header);
     }
 }

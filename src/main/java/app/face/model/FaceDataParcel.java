@@ -3,7 +3,7 @@ package app.face.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import parcel.SafeParcelBase;
 
@@ -66,48 +66,48 @@ public final class FaceDataParcel extends SafeParcelBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Parcel ctx = parcel;
-        // The value returned here is passed to the closing k0_2.h call, so every field write must
-        // sit between the two.
-        int header = k0_2.g(ctx, 20293);
+        // The value returned here is passed to the closing endHeader call, so every field write
+        // must sit between the two.
+        int header = ParcelFieldWriter.beginHeader(ctx, 20293);
 
-        // Each scalar write is preceded by k0_2.i with its field number and 4, the byte width of
-        // the int or float that follows.
-        k0_2.i(ctx, 1, 4);
+        // Each scalar write is preceded by writeFieldHeader with its field number and 4, the byte
+        // width of the int or float that follows.
+        ParcelFieldWriter.writeFieldHeader(ctx, 1, 4);
         ctx.writeInt(contourCount);
-        k0_2.i(ctx, 2, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 2, 4);
 
         ctx.writeInt(landmarkCount);
-        k0_2.i(ctx, 3, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 3, 4);
         ctx.writeFloat(boxLeft);
-        k0_2.i(ctx, 4, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 4, 4);
         ctx.writeFloat(boxTop);
-        k0_2.i(ctx, 5, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 5, 4);
         ctx.writeFloat(boxRight);
-        k0_2.i(ctx, 6, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 6, 4);
         ctx.writeFloat(boxBottom);
-        k0_2.i(ctx, 7, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 7, 4);
         ctx.writeFloat(momentY);
-        k0_2.i(ctx, 8, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 8, 4);
         ctx.writeFloat(momentZ);
 
-        // Landmarks and contours are written as arrays through k0_2.e with the caller's flags, not
-        // as 4-byte scalars.
-        k0_2.e(ctx, 9, landmarks, flags);
-        k0_2.i(ctx, 10, 4);
+        // Landmarks and contours are written as arrays through writeTypedArray with the caller's
+        // flags, not as 4-byte scalars.
+        ParcelFieldWriter.writeTypedArray(ctx, 9, landmarks, flags);
+        ParcelFieldWriter.writeFieldHeader(ctx, 10, 4);
         ctx.writeFloat(eulerY);
-        k0_2.i(ctx, 11, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 11, 4);
         ctx.writeFloat(eulerZ);
-        k0_2.i(ctx, 12, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 12, 4);
         ctx.writeFloat(leftEyeOpen);
-        k0_2.e(ctx, 13, contours, flags);
-        k0_2.i(ctx, 14, 4);
+        ParcelFieldWriter.writeTypedArray(ctx, 13, contours, flags);
+        ParcelFieldWriter.writeFieldHeader(ctx, 14, 4);
         // eulerX is written last but one, as field 14, although it is declared before landmarks.
         // Readers must key on the number.
         ctx.writeFloat(eulerX);
-        k0_2.i(ctx, 15, 4);
+        ParcelFieldWriter.writeFieldHeader(ctx, 15, 4);
         ctx.writeFloat(rightEyeOpen);
 
-        k0_2.h(ctx, header);
+        ParcelFieldWriter.endHeader(ctx, header);
 
     }
 }

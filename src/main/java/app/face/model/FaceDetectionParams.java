@@ -3,7 +3,7 @@ package app.face.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import parcel.SafeParcelBase;
 
@@ -31,19 +31,19 @@ public final class FaceDetectionParams extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = k0_2.g(parcel, ParcelConstants.HEADER);
-        k0_2.i(parcel, 2, 4);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
+        ParcelFieldWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(classifyMode);
-        k0_2.i(parcel, 3, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(contourMode);
-        k0_2.i(parcel, 4, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(landmarkMode);
-        k0_2.i(parcel, 5, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(tracking ? 1 : 0);
-        k0_2.i(parcel, 6, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 6, 4);
         parcel.writeInt(fastMode ? 1 : 0);
-        k0_2.i(parcel, 7, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 7, 4);
         parcel.writeFloat(speed);
-        k0_2.h(parcel, header);
+        ParcelFieldWriter.endHeader(parcel, header);
     }
 }

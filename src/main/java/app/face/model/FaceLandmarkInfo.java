@@ -3,7 +3,7 @@ package app.face.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import parcel.SafeParcelBase;
 
@@ -27,15 +27,15 @@ public final class FaceLandmarkInfo extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = k0_2.g(parcel, ParcelConstants.HEADER);
-        k0_2.i(parcel, 1, 4);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
+        ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(type);
-        k0_2.i(parcel, 2, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeFloat(eulerY);
-        k0_2.i(parcel, 3, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeFloat(eulerZ);
-        k0_2.i(parcel, 4, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(style);
-        k0_2.h(parcel, header);
+        ParcelFieldWriter.endHeader(parcel, header);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldReader;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             case 0: {
                 // Fields are read until the parcel position reaches end. A field that never
                 // appears keeps the default assigned below.
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 PointF[] points = null;
                 int type = 0;
                 while (parcel.dataPosition() < end) {
@@ -37,23 +37,23 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                     // picks the field. For example, a tag of 0x00040003 selects field 3.
                     switch ((char) tag) {
                         case 2:
-                            points = (PointF[]) j0_2.d(parcel, tag, PointF.CREATOR);
+                            points = (PointF[]) ParcelFieldReader.readTypedArray(parcel, tag, PointF.CREATOR);
                             break;
                         case 3:
-                            type = j0_2.j(parcel, tag);
+                            type = ParcelFieldReader.readInt(parcel, tag);
                             break;
                         default:
-                            j0_2.m(parcel, tag);
+                            ParcelFieldReader.skipField(parcel, tag);
                             break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 // points stays null when field 2 is absent, and type stays 0 when field 3 is
                 // absent.
                 return new FaceContour(points, type);
             }
             case 1: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int centerX = 0, centerY = 0;
                 float eulerY = 0, eulerZ = 0, eyeOpen = 0, smile = 0;
                 // These three default to Float.MAX_VALUE rather than 0 when missing. speed (field
@@ -66,33 +66,33 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: centerX = j0_2.j(parcel, tag); break;
-                        case 2: centerY = j0_2.j(parcel, tag); break;
-                        case 3: eulerY = j0_2.h(parcel, tag); break;
-                        case 4: eulerZ = j0_2.h(parcel, tag); break;
-                        case 5: eyeOpen = j0_2.h(parcel, tag); break;
-                        case 6: smile = j0_2.h(parcel, tag); break;
-                        case 7: noseBase = j0_2.h(parcel, tag); break;
+                        case 1: centerX = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 2: centerY = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 3: eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 4: eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 5: eyeOpen = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 6: smile = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 7: noseBase = ParcelFieldReader.readFloat(parcel, tag); break;
                         // The char cases are plain numbers: '\b' is 8, '\t' 9, '\n' 10, '\f' 12
                         // and '\r' 13. So field numbers run 1 to 15 without gaps.
-                        case '\b': leftEye = j0_2.h(parcel, tag); break;
-                        case '\t': landmarks = (FaceLandmarkInfo[]) j0_2.d(parcel, tag, FaceLandmarkInfo.CREATOR); break;
-                        case '\n': eulerX = j0_2.h(parcel, tag); break;
-                        case 11: rightEye = j0_2.h(parcel, tag); break;
-                        case '\f': mouthBase = j0_2.h(parcel, tag); break;
-                        case '\r': contours = (FaceContour[]) j0_2.d(parcel, tag, FaceContour.CREATOR); break;
-                        case 14: limit = j0_2.h(parcel, tag); break;
-                        case 15: speed = j0_2.h(parcel, tag); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case '\b': leftEye = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case '\t': landmarks = (FaceLandmarkInfo[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceLandmarkInfo.CREATOR); break;
+                        case '\n': eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 11: rightEye = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case '\f': mouthBase = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case '\r': contours = (FaceContour[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceContour.CREATOR); break;
+                        case 14: limit = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 15: speed = ParcelFieldReader.readFloat(parcel, tag); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 // Arguments follow field numbers, except limit (field 14), which is passed ninth,
                 // right after leftEye.
                 return new FaceDataParcel(centerX, centerY, eulerY, eulerZ, eyeOpen, smile, noseBase, leftEye, limit, landmarks, eulerX, rightEye, mouthBase, contours, speed);
             }
             case 2: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int landmarkMode = 0, contourMode = 0, classifyMode = 0;
                 boolean tracking = false, fastMode = false;
                 // speed is -1.0 when field 7 is absent, and the other settings keep 0 or false.
@@ -100,54 +100,54 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 2: classifyMode = j0_2.j(parcel, tag); break;
-                        case 3: contourMode = j0_2.j(parcel, tag); break;
-                        case 4: landmarkMode = j0_2.j(parcel, tag); break;
-                        case 5: tracking = j0_2.g(parcel, tag); break;
-                        case 6: fastMode = j0_2.g(parcel, tag); break;
-                        case 7: speed = j0_2.h(parcel, tag); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case 2: classifyMode = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 3: contourMode = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 4: landmarkMode = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 5: tracking = ParcelFieldReader.readBoolean(parcel, tag); break;
+                        case 6: fastMode = ParcelFieldReader.readBoolean(parcel, tag); break;
+                        case 7: speed = ParcelFieldReader.readFloat(parcel, tag); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 // Argument order is not tag order. classifyMode (field 2) comes first, then
                 // contourMode (3), then landmarkMode (4).
                 return new FaceDetectionParams(classifyMode, contourMode, landmarkMode, tracking, fastMode, speed);
             }
             case 3: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 float eulerY = 0, eulerZ = 0;
                 int type = 0, style = 0;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: type = j0_2.j(parcel, tag); break;
-                        case 2: eulerY = j0_2.h(parcel, tag); break;
-                        case 3: eulerZ = j0_2.h(parcel, tag); break;
-                        case 4: style = j0_2.j(parcel, tag); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case 1: type = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 2: eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 3: eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 4: style = ParcelFieldReader.readInt(parcel, tag); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 return new FaceLandmarkInfo(type, eulerY, eulerZ, style);
             }
             case 4: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
                 ArrayList pcdata = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: categoryType = j0_2.j(parcel, tag); break;
-                        case 2: pcdata = j0_2.e(parcel, tag, PointF.CREATOR); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 2: pcdata = ParcelFieldReader.readTypedList(parcel, tag, PointF.CREATOR); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 return new ContourGroup(categoryType, pcdata);
             }
             case 5: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int normalDirX = 0, normalDirY = 0, dirX = 0, dirY = 0;
                 boolean fullyResolved = false;
                 // maxRadius stays 0 and fullyResolved stays false when their fields are absent.
@@ -155,20 +155,20 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: normalDirX = j0_2.j(parcel, tag); break;
-                        case 2: normalDirY = j0_2.j(parcel, tag); break;
-                        case 3: dirX = j0_2.j(parcel, tag); break;
-                        case 4: dirY = j0_2.j(parcel, tag); break;
-                        case 5: fullyResolved = j0_2.g(parcel, tag); break;
-                        case 6: maxRadius = j0_2.h(parcel, tag); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case 1: normalDirX = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 2: normalDirY = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 3: dirX = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 4: dirY = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 5: fullyResolved = ParcelFieldReader.readBoolean(parcel, tag); break;
+                        case 6: maxRadius = ParcelFieldReader.readFloat(parcel, tag); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 return new FaceFeatures(normalDirX, normalDirY, dirX, dirY, fullyResolved, maxRadius);
             }
             case 6: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
                 ArrayList contourGroups = null, isLast = null;
                 float top = 0, right = 0, bottom = 0, left = 0, eulerX = 0, eulerY = 0, eulerZ = 0;
@@ -176,42 +176,42 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: categoryType = j0_2.j(parcel, tag); break;
+                        case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
                         // box is a single Rect rather than an array, and it stays null when field
                         // 2 is absent.
-                        case 2: box = (Rect) j0_2.b(parcel, tag, Rect.CREATOR); break;
-                        case 3: top = j0_2.h(parcel, tag); break;
-                        case 4: right = j0_2.h(parcel, tag); break;
-                        case 5: bottom = j0_2.h(parcel, tag); break;
-                        case 6: left = j0_2.h(parcel, tag); break;
-                        case 7: eulerX = j0_2.h(parcel, tag); break;
-                        case '\b': eulerY = j0_2.h(parcel, tag); break;
-                        case '\t': eulerZ = j0_2.h(parcel, tag); break;
+                        case 2: box = (Rect) ParcelFieldReader.readParcelable(parcel, tag, Rect.CREATOR); break;
+                        case 3: top = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 4: right = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 5: bottom = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 6: left = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 7: eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case '\b': eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case '\t': eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
                         // Field 10 holds FaceCenter elements and field 11 holds ContourGroup
                         // elements, whatever the local names suggest.
-                        case '\n': contourGroups = j0_2.e(parcel, tag, FaceCenter.CREATOR); break;
-                        case 11: isLast = j0_2.e(parcel, tag, ContourGroup.CREATOR); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case '\n': contourGroups = ParcelFieldReader.readTypedList(parcel, tag, FaceCenter.CREATOR); break;
+                        case 11: isLast = ParcelFieldReader.readTypedList(parcel, tag, ContourGroup.CREATOR); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 // Arguments follow field numbers 1 to 11 in order.
                 return new FaceBounds(categoryType, box, top, right, bottom, left, eulerX, eulerY, eulerZ, contourGroups, isLast);
             }
             // Reached for kind 7 and for any kind outside 0 to 6.
             default: {
-                int end = j0_2.n(parcel);
+                int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
                 PointF pcdata = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
-                        case 1: categoryType = j0_2.j(parcel, tag); break;
-                        case 2: pcdata = (PointF) j0_2.b(parcel, tag, PointF.CREATOR); break;
-                        default: j0_2.m(parcel, tag); break;
+                        case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
+                        case 2: pcdata = (PointF) ParcelFieldReader.readParcelable(parcel, tag, PointF.CREATOR); break;
+                        default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
-                j0_2.f(parcel, end);
+                ParcelFieldReader.checkEnd(parcel, end);
                 return new FaceCenter(categoryType, pcdata);
             }
         }

@@ -1,6 +1,6 @@
 package app.face.model;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O5;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.IndexCheck;
 
 import java.util.AbstractMap;
 
@@ -16,7 +16,7 @@ public final class ImmutableAsList extends ImmutableSequence {
 
     @Override
     public Object get(int index) {
-        O5.a(index, size());
+        IndexCheck.checkElementIndex(index, size());
         Object[] entries = entrySet.entries;
         return new AbstractMap.SimpleImmutableEntry<>(entries[2 * index], entries[2 * index + 1]);
     }

@@ -7,11 +7,11 @@ import java.util.Map;
  * Entry view over map whose size is always one.
  */
 public final class ImmutableEntrySet extends ImmutableCollection {
-    public final transient com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map;
+    public final transient com.google.android.gms.internal.mlkit_vision_face_bundled.SingleEntryMap map;
     public final transient Object[] entries;
     public final transient int count;
 
-    public ImmutableEntrySet(com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map, Object[] entries) {
+    public ImmutableEntrySet(com.google.android.gms.internal.mlkit_vision_face_bundled.SingleEntryMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
         // count is fixed at 1 whatever the length of entries, so size() always reports one.

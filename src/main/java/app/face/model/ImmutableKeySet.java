@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Key view that checks membership against map and reads its contents and order from valueList.
  */
 public final class ImmutableKeySet extends ImmutableCollection {
-    public final transient com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map;
+    public final transient com.google.android.gms.internal.mlkit_vision_face_bundled.SingleEntryMap map;
     public final transient ImmutableList valueList;
 
-    public ImmutableKeySet(com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map, ImmutableList valueList) {
+    public ImmutableKeySet(com.google.android.gms.internal.mlkit_vision_face_bundled.SingleEntryMap map, ImmutableList valueList) {
         this.map = map;
         this.valueList = valueList;
     }

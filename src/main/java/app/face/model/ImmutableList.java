@@ -1,6 +1,6 @@
 package app.face.model;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O5;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.IndexCheck;
 
 /**
  * List view over every other slot of elements, starting at offset.
@@ -19,7 +19,7 @@ public final class ImmutableList extends ImmutableSequence {
 
     @Override
     public Object get(int index) {
-        O5.a(index, length);
+        IndexCheck.checkElementIndex(index, length);
 
         // Keys and values alternate in the backing array.
         int slot = index + index + offset;

@@ -11,7 +11,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ParcelFieldWriter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,12 +37,12 @@ public class FaceParcelTest {
     /** A record holding only the given fields, each written as an int. */
     private static Parcel recordOfInts(int... fieldsAndValues) {
         return written(parcel -> {
-            int header = k0_2.g(parcel, ParcelConstants.HEADER);
+            int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
             for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                k0_2.i(parcel, fieldsAndValues[i], 4);
+                ParcelFieldWriter.writeFieldHeader(parcel, fieldsAndValues[i], 4);
                 parcel.writeInt(fieldsAndValues[i + 1]);
             }
-            k0_2.h(parcel, header);
+            ParcelFieldWriter.endHeader(parcel, header);
         });
     }
 
@@ -118,14 +118,14 @@ public class FaceParcelTest {
     @Test
     public void unknownFieldIsSkipped() {
         Parcel parcel = written(p -> {
-            int header = k0_2.g(p, ParcelConstants.HEADER);
-            k0_2.i(p, 3, 4);
+            int header = ParcelFieldWriter.beginHeader(p, ParcelConstants.HEADER);
+            ParcelFieldWriter.writeFieldHeader(p, 3, 4);
             p.writeInt(42);
             // The unknown field's payload looks like field 3 holding 5, if it were read.
-            k0_2.i(p, 99, 8);
-            k0_2.i(p, 3, 4);
+            ParcelFieldWriter.writeFieldHeader(p, 99, 8);
+            ParcelFieldWriter.writeFieldHeader(p, 3, 4);
             p.writeInt(5);
-            k0_2.h(p, header);
+            ParcelFieldWriter.endHeader(p, header);
         });
         assertEquals(42, FaceContour.CREATOR.createFromParcel(parcel).type);
     }
@@ -154,7 +154,7 @@ public class FaceParcelTest {
         Parcel endsShort = written(p -> {
             p.writeInt(0xFFFF0000 | ParcelConstants.HEADER);
             p.writeInt(64);
-            k0_2.i(p, 3, 4);
+            ParcelFieldWriter.writeFieldHeader(p, 3, 4);
             p.writeInt(1);
         });
         assertThrows(BadParcelableException.class, () -> FaceContour.CREATOR.createFromParcel(endsShort));
@@ -162,7 +162,7 @@ public class FaceParcelTest {
         Parcel fieldOverrunsRecord = written(p -> {
             p.writeInt(0xFFFF0000 | ParcelConstants.HEADER);
             p.writeInt(4);
-            k0_2.i(p, 3, 4);
+            ParcelFieldWriter.writeFieldHeader(p, 3, 4);
             p.writeInt(1);
         });
         assertThrows(BadParcelableException.class, () -> FaceContour.CREATOR.createFromParcel(fieldOverrunsRecord));

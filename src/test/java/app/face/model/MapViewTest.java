@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.r_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SingleEntryMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class MapViewTest {
 
     @Test
     public void singleEntryViewsReadTheMapsArray() {
-        r_2 map = new r_2("smile", 0.75f);
+        SingleEntryMap map = new SingleEntryMap("smile", 0.75f);
 
         assertTrue(map.keySet().contains("smile"));
         assertFalse(map.keySet().contains("frown"));

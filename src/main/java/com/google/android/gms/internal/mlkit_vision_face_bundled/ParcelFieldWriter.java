@@ -11,21 +11,21 @@ import java.util.List;
  * int. An object header is a field header whose number is the record id. Null arrays, lists and
  * parcelables are left out, so they read back null.
  */
-public final class k0_2 {
-    private k0_2() {}
+public final class ParcelFieldWriter {
+    private ParcelFieldWriter() {}
 
     /**
-     * Opens a header with the given id, an object's or a field's, whose size h writes on closing;
+     * Opens a header with the given id, an object's or a field's, whose size endHeader writes on closing;
      * returns where its payload starts.
      */
-    public static int g(Parcel parcel, int id) {
+    public static int beginHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Closes the header whose payload started at start, writing the size written since. */
-    public static void h(Parcel parcel, int start) {
+    public static void endHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -33,7 +33,7 @@ public final class k0_2 {
     }
 
     /** Writes the header of a field whose payload takes size bytes. */
-    public static void i(Parcel parcel, int field, int size) {
+    public static void writeFieldHeader(Parcel parcel, int field, int size) {
         if (size >= 0xFFFF) {
             parcel.writeInt(0xFFFF0000 | field);
             parcel.writeInt(size);
@@ -42,30 +42,30 @@ public final class k0_2 {
         }
     }
 
-    public static <T extends Parcelable> void e(Parcel parcel, int field, T[] array, int flags) {
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int field, T[] array, int flags) {
         if (array == null) {
             return;
         }
-        int start = g(parcel, field);
+        int start = beginHeader(parcel, field);
         parcel.writeTypedArray(array, flags);
-        h(parcel, start);
+        endHeader(parcel, start);
     }
 
-    public static <T extends Parcelable> void e(Parcel parcel, int field, List<T> list, int flags) {
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int field, List<T> list, int flags) {
         if (list == null) {
             return;
         }
-        int start = g(parcel, field);
+        int start = beginHeader(parcel, field);
         parcel.writeTypedList(list, flags);
-        h(parcel, start);
+        endHeader(parcel, start);
     }
 
-    public static void b(Parcel parcel, int field, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int field, Parcelable value, int flags) {
         if (value == null) {
             return;
         }
-        int start = g(parcel, field);
+        int start = beginHeader(parcel, field);
         value.writeToParcel(parcel, flags);
-        h(parcel, start);
+        endHeader(parcel, start);
     }
 }

@@ -9,14 +9,14 @@ import app.face.model.ParcelConstants;
 import java.util.ArrayList;
 
 /**
- * Reads the numbered fields that k0_2 writes. Each reader takes the field header already read;
- * the readers of arrays, lists and parcelables end at the payload's end, by its size.
+ * Reads the numbered fields that ParcelFieldWriter writes. Each reader takes the field header
+ * already read; the readers of arrays, lists and parcelables end at the payload's end, by its size.
  */
-public final class j0_2 {
-    private j0_2() {}
+public final class ParcelFieldReader {
+    private ParcelFieldReader() {}
 
     /** Reads the object header and returns the position where the record ends. */
-    public static int n(Parcel parcel) {
+    public static int readObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -30,22 +30,22 @@ public final class j0_2 {
         return end;
     }
 
-    public static int j(Parcel parcel, int tag) {
+    public static int readInt(Parcel parcel, int tag) {
         size(parcel, tag);
         return parcel.readInt();
     }
 
-    public static float h(Parcel parcel, int tag) {
+    public static float readFloat(Parcel parcel, int tag) {
         size(parcel, tag);
         return parcel.readFloat();
     }
 
-    public static boolean g(Parcel parcel, int tag) {
+    public static boolean readBoolean(Parcel parcel, int tag) {
         size(parcel, tag);
         return parcel.readInt() != 0;
     }
 
-    public static <T> T[] d(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+    public static <T> T[] readTypedArray(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
         int size = size(parcel, tag);
         int start = parcel.dataPosition();
         T[] array = parcel.createTypedArray(creator);
@@ -53,7 +53,7 @@ public final class j0_2 {
         return array;
     }
 
-    public static <T> ArrayList<T> e(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> readTypedList(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
         int size = size(parcel, tag);
         int start = parcel.dataPosition();
         ArrayList<T> list = parcel.createTypedArrayList(creator);
@@ -61,7 +61,7 @@ public final class j0_2 {
         return list;
     }
 
-    public static <T> T b(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+    public static <T> T readParcelable(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
         int size = size(parcel, tag);
         int start = parcel.dataPosition();
         T value = creator.createFromParcel(parcel);
@@ -70,13 +70,13 @@ public final class j0_2 {
     }
 
     /** Passes over a field this reader does not know. */
-    public static void m(Parcel parcel, int tag) {
+    public static void skipField(Parcel parcel, int tag) {
         int size = size(parcel, tag);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Checks that reading the record stopped at its end. */
-    public static void f(Parcel parcel, int end) {
+    public static void checkEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }

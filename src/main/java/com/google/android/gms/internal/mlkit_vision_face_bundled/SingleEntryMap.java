@@ -11,10 +11,10 @@ import java.util.Set;
 /**
  * Immutable map of one entry, held as an alternating key/value array. Its views read that array.
  */
-public final class r_2 extends AbstractMap {
+public final class SingleEntryMap extends AbstractMap {
     public final transient Object[] alternatingKeysAndValues;
 
-    public r_2(Object key, Object value) {
+    public SingleEntryMap(Object key, Object value) {
         this.alternatingKeysAndValues = new Object[] {key, value};
     }
 
