@@ -17,11 +17,11 @@ public final class ContourGroup extends SafeParcelBase {
     public static final Parcelable.Creator<ContourGroup> CREATOR = new FaceParcelCreator(4);
 
     public final int categoryType;
-    public final List<PointF> pcdata;
+    public final List<PointF> points;
 
-    public ContourGroup(int categoryType, List<PointF> pcdata) {
+    public ContourGroup(int categoryType, List<PointF> points) {
         this.categoryType = categoryType;
-        this.pcdata = pcdata;
+        this.points = points;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ContourGroup extends SafeParcelBase {
         int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
         ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(categoryType);
-        ParcelFieldWriter.writeTypedList(parcel, 2, pcdata, flags);
+        ParcelFieldWriter.writeTypedList(parcel, 2, points, flags);
         ParcelFieldWriter.endHeader(parcel, header);
     }
 }

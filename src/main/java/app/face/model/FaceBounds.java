@@ -26,8 +26,8 @@ public final class FaceBounds extends SafeParcelBase {
     public final float eulerX;
     public final float eulerY;
     public final float eulerZ;
-    public final List<FaceCenter> contourGroups;
-    public final List<ContourGroup> isLast;
+    public final List<FaceCenter> centers;
+    public final List<ContourGroup> contourGroups;
 
     public FaceBounds(
             int categoryType,
@@ -39,8 +39,8 @@ public final class FaceBounds extends SafeParcelBase {
             float eulerX,
             float eulerY,
             float eulerZ,
-            List<FaceCenter> contourGroups,
-            List<ContourGroup> isLast) {
+            List<FaceCenter> centers,
+            List<ContourGroup> contourGroups) {
         this.categoryType = categoryType;
         this.box = box;
         this.top = top;
@@ -50,8 +50,8 @@ public final class FaceBounds extends SafeParcelBase {
         this.eulerX = eulerX;
         this.eulerY = eulerY;
         this.eulerZ = eulerZ;
+        this.centers = centers;
         this.contourGroups = contourGroups;
-        this.isLast = isLast;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class FaceBounds extends SafeParcelBase {
         parcel.writeFloat(eulerY);
         ParcelFieldWriter.writeFieldHeader(parcel, 9, 4);
         parcel.writeFloat(eulerZ);
-        ParcelFieldWriter.writeTypedList(parcel, 10, contourGroups, flags);
-        ParcelFieldWriter.writeTypedList(parcel, 11, isLast, flags);
+        ParcelFieldWriter.writeTypedList(parcel, 10, centers, flags);
+        ParcelFieldWriter.writeTypedList(parcel, 11, contourGroups, flags);
         ParcelFieldWriter.endHeader(parcel, header);
     }
 }

@@ -15,11 +15,11 @@ public final class FaceCenter extends SafeParcelBase {
     public static final Parcelable.Creator<FaceCenter> CREATOR = new FaceParcelCreator(7);
 
     public final int categoryType;
-    public final PointF pcdata;
+    public final PointF point;
 
-    public FaceCenter(int categoryType, PointF pcdata) {
+    public FaceCenter(int categoryType, PointF point) {
         this.categoryType = categoryType;
-        this.pcdata = pcdata;
+        this.point = point;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FaceCenter extends SafeParcelBase {
         int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
         ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(categoryType);
-        ParcelFieldWriter.writeParcelable(parcel, 2, pcdata, flags);
+        ParcelFieldWriter.writeParcelable(parcel, 2, point, flags);
         ParcelFieldWriter.endHeader(parcel, header);
     }
 }

@@ -134,17 +134,17 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             case 4: {
                 int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
-                ArrayList pcdata = null;
+                ArrayList points = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
                         case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
-                        case 2: pcdata = ParcelFieldReader.readTypedList(parcel, tag, PointF.CREATOR); break;
+                        case 2: points = ParcelFieldReader.readTypedList(parcel, tag, PointF.CREATOR); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
                 ParcelFieldReader.checkEnd(parcel, end);
-                return new ContourGroup(categoryType, pcdata);
+                return new ContourGroup(categoryType, points);
             }
             case 5: {
                 int end = ParcelFieldReader.readObjectHeader(parcel);
@@ -170,7 +170,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             case 6: {
                 int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
-                ArrayList contourGroups = null, isLast = null;
+                ArrayList centers = null, contourGroups = null;
                 float top = 0, right = 0, bottom = 0, left = 0, eulerX = 0, eulerY = 0, eulerZ = 0;
                 Rect box = null;
                 while (parcel.dataPosition() < end) {
@@ -187,32 +187,30 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                         case 7: eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
                         case '\b': eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
                         case '\t': eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
-                        // Field 10 holds FaceCenter elements and field 11 holds ContourGroup
-                        // elements, whatever the local names suggest.
-                        case '\n': contourGroups = ParcelFieldReader.readTypedList(parcel, tag, FaceCenter.CREATOR); break;
-                        case 11: isLast = ParcelFieldReader.readTypedList(parcel, tag, ContourGroup.CREATOR); break;
+                        case '\n': centers = ParcelFieldReader.readTypedList(parcel, tag, FaceCenter.CREATOR); break;
+                        case 11: contourGroups = ParcelFieldReader.readTypedList(parcel, tag, ContourGroup.CREATOR); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
                 ParcelFieldReader.checkEnd(parcel, end);
                 // Arguments follow field numbers 1 to 11 in order.
-                return new FaceBounds(categoryType, box, top, right, bottom, left, eulerX, eulerY, eulerZ, contourGroups, isLast);
+                return new FaceBounds(categoryType, box, top, right, bottom, left, eulerX, eulerY, eulerZ, centers, contourGroups);
             }
             // Reached for kind 7 and for any kind outside 0 to 6.
             default: {
                 int end = ParcelFieldReader.readObjectHeader(parcel);
                 int categoryType = 0;
-                PointF pcdata = null;
+                PointF point = null;
                 while (parcel.dataPosition() < end) {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
                         case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
-                        case 2: pcdata = (PointF) ParcelFieldReader.readParcelable(parcel, tag, PointF.CREATOR); break;
+                        case 2: point = (PointF) ParcelFieldReader.readParcelable(parcel, tag, PointF.CREATOR); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
                 ParcelFieldReader.checkEnd(parcel, end);
-                return new FaceCenter(categoryType, pcdata);
+                return new FaceCenter(categoryType, point);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class NativeFaceDetectorProxy extends binder.BinderProxyBase implements FaceDetectorCreator {
-    public NativeFaceDetectorProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public NativeFaceDetectorProxy(IBinder remote, String descriptor, int i) {
+        super(remote, descriptor, i);
     }
 
     /**
@@ -15,7 +15,7 @@ public final class NativeFaceDetectorProxy extends binder.BinderProxyBase implem
      * the reply holds no binder.
      */
     public final NativeFaceDetector newDetector(wrapper.ObjectWrapper objectWrapper, FaceDetectionParams faceDetectionParams) throws RemoteException {
-        NativeFaceDetector iInterface;
+        NativeFaceDetector detector;
         Parcel data = obtainParcel();
         // Reads the shared constant holder; the value itself is not used.
         int i = ParcelConstants.HEADER;
@@ -25,16 +25,16 @@ public final class NativeFaceDetectorProxy extends binder.BinderProxyBase implem
         data.writeInt(1);
         faceDetectionParams.writeToParcel(data, 0);
         Parcel reply = transactAndRead(data, 1);
-        IBinder readStrongBinder = reply.readStrongBinder();
-        if (readStrongBinder == null) {
-            iInterface = null;
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
+            detector = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.vision.face.internal.client.INativeFaceDetector");
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.vision.face.internal.client.INativeFaceDetector");
             // A same-process binder yields its local NativeFaceDetector directly, and otherwise a
             // proxy wraps the remote binder.
-            iInterface = queryLocalInterface instanceof NativeFaceDetector ? (NativeFaceDetector) queryLocalInterface : new NativeFaceDetector(readStrongBinder, "com.google.android.gms.vision.face.internal.client.INativeFaceDetector", 3);
+            detector = local instanceof NativeFaceDetector ? (NativeFaceDetector) local : new NativeFaceDetector(binder, "com.google.android.gms.vision.face.internal.client.INativeFaceDetector", 3);
         }
         reply.recycle();
-        return iInterface;
+        return detector;
     }
 }

@@ -79,11 +79,11 @@ public class FaceParcelTest {
         assertEquals(new Rect(1, 2, 30, 40), readBounds.box);
         assertArrayEquals(new float[] {1, 2, 3, 4, 5, 6, 7}, new float[] {readBounds.top, readBounds.right,
                 readBounds.bottom, readBounds.left, readBounds.eulerX, readBounds.eulerY, readBounds.eulerZ}, 0);
-        assertEquals(8, readBounds.contourGroups.get(0).categoryType);
-        assertEquals(new PointF(9, 10), readBounds.contourGroups.get(0).pcdata);
-        assertNull(readBounds.contourGroups.get(1).pcdata);
-        assertEquals(3, readBounds.isLast.get(0).categoryType);
-        assertEquals(List.of(new PointF(5, 6)), readBounds.isLast.get(0).pcdata);
+        assertEquals(8, readBounds.centers.get(0).categoryType);
+        assertEquals(new PointF(9, 10), readBounds.centers.get(0).point);
+        assertNull(readBounds.centers.get(1).point);
+        assertEquals(3, readBounds.contourGroups.get(0).categoryType);
+        assertEquals(List.of(new PointF(5, 6)), readBounds.contourGroups.get(0).points);
 
         FaceDetectionParams params = roundTrip(new FaceDetectionParams(1, 2, 3, true, false, 0.5f), FaceDetectionParams.CREATOR);
         assertEquals(List.of(1, 2, 3, true, false, 0.5f),
@@ -111,8 +111,8 @@ public class FaceParcelTest {
         assertEquals(0, contour.type);
         FaceBounds bounds = roundTrip(new FaceBounds(0, null, 0, 0, 0, 0, 0, 0, 0, null, null), FaceBounds.CREATOR);
         assertNull(bounds.box);
+        assertNull(bounds.centers);
         assertNull(bounds.contourGroups);
-        assertNull(bounds.isLast);
     }
 
     @Test
