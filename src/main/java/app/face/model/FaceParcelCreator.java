@@ -73,14 +73,12 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                         case 5: eyeOpen = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 6: smile = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 7: noseBase = ParcelFieldReader.readFloat(parcel, tag); break;
-                        // The char cases are plain numbers: '\b' is 8, '\t' 9, '\n' 10, '\f' 12
-                        // and '\r' 13. So field numbers run 1 to 15 without gaps.
-                        case '\b': leftEye = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\t': landmarks = (FaceLandmarkInfo[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceLandmarkInfo.CREATOR); break;
-                        case '\n': eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 8: leftEye = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 9: landmarks = (FaceLandmarkInfo[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceLandmarkInfo.CREATOR); break;
+                        case 10: eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 11: rightEye = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\f': mouthBase = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\r': contours = (FaceContour[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceContour.CREATOR); break;
+                        case 12: mouthBase = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 13: contours = (FaceContour[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceContour.CREATOR); break;
                         case 14: limit = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 15: speed = ParcelFieldReader.readFloat(parcel, tag); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
@@ -185,9 +183,9 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                         case 5: bottom = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 6: left = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 7: eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\b': eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\t': eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case '\n': centers = ParcelFieldReader.readTypedList(parcel, tag, FaceCenter.CREATOR); break;
+                        case 8: eulerY = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 9: eulerZ = ParcelFieldReader.readFloat(parcel, tag); break;
+                        case 10: centers = ParcelFieldReader.readTypedList(parcel, tag, FaceCenter.CREATOR); break;
                         case 11: contourGroups = ParcelFieldReader.readTypedList(parcel, tag, ContourGroup.CREATOR); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
