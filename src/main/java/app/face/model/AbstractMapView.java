@@ -14,27 +14,23 @@ public abstract class AbstractMapView {
     public AbstractMapView() {}
 
     public final Set getEntrySet() {
-        EntrySetView entrySetView2 = this.entrySetView;
-        if (entrySetView2 != null) {
-            return entrySetView2;
+        if (this.entrySetView != null) {
+            return this.entrySetView;
         }
         // Only a ConcreteMap works here. Any other subclass gets a ClassCastException, both here
         // and in getMap.
         ConcreteMap map = (ConcreteMap) this;
-        EntrySetView entrySetView3 = new EntrySetView(map, map.storage);
-        this.entrySetView = entrySetView3;
-        return entrySetView3;
+        this.entrySetView = new EntrySetView(map, map.storage);
+        return this.entrySetView;
     }
 
     public final Map getMap() {
-        MapView mapView2 = this.mapView;
-        if (mapView2 != null) {
-            return mapView2;
+        if (this.mapView != null) {
+            return this.mapView;
         }
         ConcreteMap map = (ConcreteMap) this;
-        MapView mapView3 = new MapView(map, map.storage);
-        this.mapView = mapView3;
-        return mapView3;
+        this.mapView = new MapView(map, map.storage);
+        return this.mapView;
     }
 
     @Override

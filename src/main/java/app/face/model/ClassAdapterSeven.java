@@ -10,9 +10,8 @@ public final class ClassAdapterSeven implements TypeAdapter {
     static {
         // Runs once at class initialization. It registers FaceSchema nested ten deep, with fields
         // 10 down to 2 from the outside in and tag 1 innermost.
-        Class<FaceSchema> classFaceSchema = FaceSchema.class;
         SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(
-            SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+            SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
     }
 
     @Override

@@ -10,8 +10,7 @@ public final class ClassAdapterSix implements TypeAdapter {
     static {
         // Runs once at class initialization. It registers FaceSchema three deep, with fields 3 and
         // 2 from the outside in and tag 1 innermost.
-        Class<FaceSchema> classFaceSchema = FaceSchema.class;
-        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)), 3)));
+        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, new ProtobufTagImpl(1)), 2)), 3)));
     }
 
     @Override

@@ -10,9 +10,8 @@ public final class ClassAdapterThree implements TypeAdapter {
     static {
         // Runs once at class initialization. It registers FaceSchema nested five deep, with fields
         // 5, 4, 3 and 2 from the outside in and tag 1 innermost.
-        Class<FaceSchema> classFaceSchema = FaceSchema.class;
         SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(
-            SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)));
+            SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

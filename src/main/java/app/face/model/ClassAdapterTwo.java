@@ -10,8 +10,7 @@ public final class ClassAdapterTwo implements TypeAdapter {
     static {
         // Runs once at class initialization. It registers FaceSchema two deep, where outer field 2
         // wraps a message carrying tag 1.
-        Class<FaceSchema> classFaceSchema = FaceSchema.class;
-        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(classFaceSchema, new ProtobufTagImpl(1)), 2)));
+        SchemaRegistry.register(SchemaRegistry.message(FaceSchema.class, SchemaRegistry.field(SchemaRegistry.message(FaceSchema.class, new ProtobufTagImpl(1)), 2)));
     }
 
     @Override

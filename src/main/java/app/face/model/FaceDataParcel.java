@@ -65,49 +65,48 @@ public final class FaceDataParcel extends SafeParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Parcel ctx = parcel;
         // The value returned here is passed to the closing endHeader call, so every field write
         // must sit between the two.
-        int header = ParcelFieldWriter.beginHeader(ctx, 20293);
+        int header = ParcelFieldWriter.beginHeader(parcel, ParcelConstants.HEADER);
 
         // Each scalar write is preceded by writeFieldHeader with its field number and 4, the byte
         // width of the int or float that follows.
-        ParcelFieldWriter.writeFieldHeader(ctx, 1, 4);
-        ctx.writeInt(contourCount);
-        ParcelFieldWriter.writeFieldHeader(ctx, 2, 4);
+        ParcelFieldWriter.writeFieldHeader(parcel, 1, 4);
+        parcel.writeInt(contourCount);
+        ParcelFieldWriter.writeFieldHeader(parcel, 2, 4);
 
-        ctx.writeInt(landmarkCount);
-        ParcelFieldWriter.writeFieldHeader(ctx, 3, 4);
-        ctx.writeFloat(boxLeft);
-        ParcelFieldWriter.writeFieldHeader(ctx, 4, 4);
-        ctx.writeFloat(boxTop);
-        ParcelFieldWriter.writeFieldHeader(ctx, 5, 4);
-        ctx.writeFloat(boxRight);
-        ParcelFieldWriter.writeFieldHeader(ctx, 6, 4);
-        ctx.writeFloat(boxBottom);
-        ParcelFieldWriter.writeFieldHeader(ctx, 7, 4);
-        ctx.writeFloat(momentY);
-        ParcelFieldWriter.writeFieldHeader(ctx, 8, 4);
-        ctx.writeFloat(momentZ);
+        parcel.writeInt(landmarkCount);
+        ParcelFieldWriter.writeFieldHeader(parcel, 3, 4);
+        parcel.writeFloat(boxLeft);
+        ParcelFieldWriter.writeFieldHeader(parcel, 4, 4);
+        parcel.writeFloat(boxTop);
+        ParcelFieldWriter.writeFieldHeader(parcel, 5, 4);
+        parcel.writeFloat(boxRight);
+        ParcelFieldWriter.writeFieldHeader(parcel, 6, 4);
+        parcel.writeFloat(boxBottom);
+        ParcelFieldWriter.writeFieldHeader(parcel, 7, 4);
+        parcel.writeFloat(momentY);
+        ParcelFieldWriter.writeFieldHeader(parcel, 8, 4);
+        parcel.writeFloat(momentZ);
 
         // Landmarks and contours are written as arrays through writeTypedArray with the caller's
         // flags, not as 4-byte scalars.
-        ParcelFieldWriter.writeTypedArray(ctx, 9, landmarks, flags);
-        ParcelFieldWriter.writeFieldHeader(ctx, 10, 4);
-        ctx.writeFloat(eulerY);
-        ParcelFieldWriter.writeFieldHeader(ctx, 11, 4);
-        ctx.writeFloat(eulerZ);
-        ParcelFieldWriter.writeFieldHeader(ctx, 12, 4);
-        ctx.writeFloat(leftEyeOpen);
-        ParcelFieldWriter.writeTypedArray(ctx, 13, contours, flags);
-        ParcelFieldWriter.writeFieldHeader(ctx, 14, 4);
+        ParcelFieldWriter.writeTypedArray(parcel, 9, landmarks, flags);
+        ParcelFieldWriter.writeFieldHeader(parcel, 10, 4);
+        parcel.writeFloat(eulerY);
+        ParcelFieldWriter.writeFieldHeader(parcel, 11, 4);
+        parcel.writeFloat(eulerZ);
+        ParcelFieldWriter.writeFieldHeader(parcel, 12, 4);
+        parcel.writeFloat(leftEyeOpen);
+        ParcelFieldWriter.writeTypedArray(parcel, 13, contours, flags);
+        ParcelFieldWriter.writeFieldHeader(parcel, 14, 4);
         // eulerX is written last but one, as field 14, although it is declared before landmarks.
         // Readers must key on the number.
-        ctx.writeFloat(eulerX);
-        ParcelFieldWriter.writeFieldHeader(ctx, 15, 4);
-        ctx.writeFloat(rightEyeOpen);
+        parcel.writeFloat(eulerX);
+        ParcelFieldWriter.writeFieldHeader(parcel, 15, 4);
+        parcel.writeFloat(rightEyeOpen);
 
-        ParcelFieldWriter.endHeader(ctx, header);
+        ParcelFieldWriter.endHeader(parcel, header);
 
     }
 }

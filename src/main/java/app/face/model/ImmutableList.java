@@ -24,9 +24,7 @@ public final class ImmutableList extends ImmutableSequence {
         // Keys and values alternate in the backing array.
         int slot = index + index + offset;
         // Example: with offset 1, index 0 reads slot 1, and index 1 would read slot 3.
-        Object value = elements[slot];
-
-        return value;
+        return elements[slot];
     }
 
     @Override

@@ -17,8 +17,6 @@ public final class NativeFaceDetectorProxy extends binder.BinderProxyBase implem
     public final NativeFaceDetector newDetector(wrapper.ObjectWrapper objectWrapper, FaceDetectionParams faceDetectionParams) throws RemoteException {
         NativeFaceDetector detector;
         Parcel data = obtainParcel();
-        // Reads the shared constant holder; the value itself is not used.
-        int i = ParcelConstants.HEADER;
         data.writeStrongBinder(objectWrapper);
         // The 1 marks a non-null parcelable following, as in AIDL. faceDetectionParams must not be
         // null, or writeToParcel throws.

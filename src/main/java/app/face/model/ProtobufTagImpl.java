@@ -42,9 +42,7 @@ public final class ProtobufTagImpl implements FaceSchema {
             return false;
         }
 
-        IntEncoding encoding = IntEncoding.DEFAULT;
-
-        return encoding.equals(schema.intEncoding());
+        return IntEncoding.DEFAULT.equals(schema.intEncoding());
     }
 
     @Override
