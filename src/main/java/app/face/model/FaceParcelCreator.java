@@ -37,7 +37,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                     // picks the field. For example, a tag of 0x00040003 selects field 3.
                     switch ((char) tag) {
                         case 2:
-                            points = (PointF[]) ParcelFieldReader.readTypedArray(parcel, tag, PointF.CREATOR);
+                            points = ParcelFieldReader.readTypedArray(parcel, tag, PointF.CREATOR);
                             break;
                         case 3:
                             type = ParcelFieldReader.readInt(parcel, tag);
@@ -74,11 +74,11 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                         case 6: smile = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 7: noseBase = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 8: leftEye = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case 9: landmarks = (FaceLandmarkInfo[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceLandmarkInfo.CREATOR); break;
+                        case 9: landmarks = ParcelFieldReader.readTypedArray(parcel, tag, FaceLandmarkInfo.CREATOR); break;
                         case 10: eulerX = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 11: rightEye = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 12: mouthBase = ParcelFieldReader.readFloat(parcel, tag); break;
-                        case 13: contours = (FaceContour[]) ParcelFieldReader.readTypedArray(parcel, tag, FaceContour.CREATOR); break;
+                        case 13: contours = ParcelFieldReader.readTypedArray(parcel, tag, FaceContour.CREATOR); break;
                         case 14: limit = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 15: speed = ParcelFieldReader.readFloat(parcel, tag); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
@@ -177,7 +177,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                         case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
                         // box is a single Rect rather than an array, and it stays null when field
                         // 2 is absent.
-                        case 2: box = (Rect) ParcelFieldReader.readParcelable(parcel, tag, Rect.CREATOR); break;
+                        case 2: box = ParcelFieldReader.readParcelable(parcel, tag, Rect.CREATOR); break;
                         case 3: top = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 4: right = ParcelFieldReader.readFloat(parcel, tag); break;
                         case 5: bottom = ParcelFieldReader.readFloat(parcel, tag); break;
@@ -203,7 +203,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                     int tag = parcel.readInt();
                     switch ((char) tag) {
                         case 1: categoryType = ParcelFieldReader.readInt(parcel, tag); break;
-                        case 2: point = (PointF) ParcelFieldReader.readParcelable(parcel, tag, PointF.CREATOR); break;
+                        case 2: point = ParcelFieldReader.readParcelable(parcel, tag, PointF.CREATOR); break;
                         default: ParcelFieldReader.skipField(parcel, tag); break;
                     }
                 }
